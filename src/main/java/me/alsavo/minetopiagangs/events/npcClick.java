@@ -1,0 +1,56 @@
+package me.alsavo.minetopiagangs.events;
+
+import me.alsavo.minetopiagangs.Main;
+import me.alsavo.minetopiagangs.menus.openGangMenu;
+import me.alsavo.minetopiagangs.utils.playersYML;
+import me.alsavo.minetopiagangs.utils.utils;
+
+import net.citizensnpcs.api.event.NPCLeftClickEvent;
+import net.citizensnpcs.api.event.NPCRightClickEvent;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+
+/**
+ * Left and right clicks on any NPC run the same membership checks before opening the gang menu.
+ */
+public class npcClick implements Listener {
+
+	public npcClick(Main main) {
+	}
+
+
+	@EventHandler
+	public void click (NPCRightClickEvent event) {
+		Player speler = event.getClicker();
+		String gang = playersYML.get().getString("Gangmembers." + speler.getUniqueId() + ".Gang");
+		if (gang == null) {
+			speler.sendMessage(utils.chat("&cJe zit niet in een gang!"));
+			return;
+		}
+		// A substring test, so a gang name contained in another NPC's name also passes.
+		if (!event.getNPC().getName().contains(gang)) {
+			speler.sendMessage(utils.chat("&cJe zit niet in deze gang!"));
+			return;
+		}
+
+		new openGangMenu(speler);
+	}
+	@EventHandler
+	public void click (NPCLeftClickEvent event) {
+		Player speler = event.getClicker();
+		String gang = playersYML.get().getString("Gangmembers." + speler.getUniqueId() + ".Gang");
+		if (gang == null) {
+			speler.sendMessage(utils.chat("&cJe zit niet in een gang!"));
+			return;
+		}
+		if (!event.getNPC().getName().contains(gang)) {
+			speler.sendMessage(utils.chat("&cJe zit niet in deze gang!"));
+			return;
+		}
+
+		new openGangMenu(speler);
+	}
+
+}
