@@ -1,0 +1,13 @@
+// Stand-in for a right click on a Citizens NPC.
+package net.citizensnpcs.api.event;
+
+import net.citizensnpcs.api.npc.NPC;
+
+import org.bukkit.entity.Player;
+
+public class NPCRightClickEvent extends NPCClickEvent {
+
+	public NPCRightClickEvent(NPC npc, Player clicker) {
+		super(npc, clicker);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for what owns an inventory.
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+
+	Inventory getInventory();
+}
