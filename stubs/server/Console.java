@@ -46,9 +46,9 @@ public class Console {
 			return;
 		}
 		CommandSender sender = w[0].equals("console") ? new CommandSender("console") : Bukkit.getPlayer(w[0]);
-		PluginCommand command = plugin.getCommand(w[1].substring(1));
-		if (sender == null) {
-			out.println("Unknown player: " + w[0]);
+		PluginCommand command = w.length > 1 ? plugin.getCommand(w[1].substring(1)) : null;
+		if (sender == null || w.length < 2) {
+			out.println("Unknown player or line: " + line);
 		} else if (w[1].startsWith("/") && command != null) {
 			command.getExecutor().onCommand(sender, command, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 		} else if (w[1].equals("click")) {
