@@ -20,15 +20,11 @@ public class openGangMenu extends GUIHolder {
         // slots make three rows of nine.
         inventory = Bukkit.createInventory(this, 27, utils.chat("Gang Menu"));
 
-        ItemStack info;
-
         // If the player has no gang entry, the lookup returns null, so the title reads "null Gang
         // Info".
-        info = new ItemBuilder(Material.PAPER).setColoredName("&7" + playersYML.get().getString("Gangmembers." + speler.getUniqueId() + ".Gang") + " Gang Info").addLoreLine(utils.chat("&8&l&m------------------")).addLoreLine(utils.chat("&cEigenaar: &4&l" + gangsYML.get().getString("Gangs." + playersYML.get().getString("Gangmembers." + speler.getUniqueId() + ".Gang") + ".Eigenaar"))).addLoreLine(utils.chat("&8&l&m------------------")).toItemStack();
-        ItemStack quests;
-        quests = new ItemBuilder(Material.BOOK_AND_QUILL).addLoreLine(utils.chat("&c&lBeschikbaar in latere versie")).setColoredName("&7Gang Quests").toItemStack();
-        ItemStack rewards;
-        rewards = new ItemBuilder(NBTEditor.getHead("https://textures.minecraft.net/texture/cba77856d80dade55699544ddcd685964b0180823fe4ff270de7e5f58aecf3a5")).addLoreLine(utils.chat("&c&lBeschikbaar in latere versie")).setColoredName("&7Gang Rewards").toItemStack();
+        ItemStack info = new ItemBuilder(Material.PAPER).setColoredName("&7" + playersYML.get().getString("Gangmembers." + speler.getUniqueId() + ".Gang") + " Gang Info").addLoreLine(utils.chat("&8&l&m------------------")).addLoreLine(utils.chat("&cEigenaar: &4&l" + gangsYML.get().getString("Gangs." + playersYML.get().getString("Gangmembers." + speler.getUniqueId() + ".Gang") + ".Eigenaar"))).addLoreLine(utils.chat("&8&l&m------------------")).toItemStack();
+        ItemStack quests = new ItemBuilder(Material.BOOK_AND_QUILL).addLoreLine(utils.chat("&c&lBeschikbaar in latere versie")).setColoredName("&7Gang Quests").toItemStack();
+        ItemStack rewards = new ItemBuilder(NBTEditor.getHead("https://textures.minecraft.net/texture/cba77856d80dade55699544ddcd685964b0180823fe4ff270de7e5f58aecf3a5")).addLoreLine(utils.chat("&c&lBeschikbaar in latere versie")).setColoredName("&7Gang Rewards").toItemStack();
 
         // Slot 13 is the centre of the middle row; 11 and 15 sit two slots either side.
         inventory.setItem(13, info);
@@ -52,7 +48,6 @@ public class openGangMenu extends GUIHolder {
         // Cancelling keeps players from taking the display items out of the menu.
         event.setCancelled(true);
 
-        Player speler = (Player) event.getWhoClicked();
         ItemStack item = event.getCurrentItem();
 
         if (!item.hasItemMeta()) {
