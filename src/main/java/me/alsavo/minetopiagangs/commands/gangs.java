@@ -138,7 +138,6 @@ public class gangs implements CommandExecutor {
 				speler.sendMessage(utils.chat("&cJe hebt hier geen toegang tot!"));
 				return false;
 			}
-			String gangowner;
 			speler.sendMessage(utils.chat("&8&l&m--------------------------------------------"));
 			speler.sendMessage(utils.chat("&cAlle Gangs:"));
 			ConfigurationSection gangsSection = gangsYML.get().getConfigurationSection("Gangs");
@@ -146,7 +145,7 @@ public class gangs implements CommandExecutor {
 			if (gangsSection != null) {
 				// Only top-level keys are listed, one per gang.
 				for (String key : gangsSection.getKeys(false)) {
-					gangowner = gangsYML.get().getString("Gangs." + key + ".Eigenaar");
+					String gangowner = gangsYML.get().getString("Gangs." + key + ".Eigenaar");
 					speler.sendMessage(utils.chat("&2Gang: &a&l" + key));
 					speler.sendMessage(utils.chat("\u21aa &2Gang Owner: &a" + gangowner));
 				}
