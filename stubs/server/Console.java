@@ -53,7 +53,7 @@ public class Console {
 			command.getExecutor().onCommand(sender, command, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 		} else if (w[1].equals("click")) {
 			Inventory open = ((Player) sender).getOpenInventory();
-			InventoryClickEvent event = new InventoryClickEvent((Player) sender, open, open.getItem(Integer.parseInt(w[2])));
+			InventoryClickEvent event = new InventoryClickEvent(open, open.getItem(Integer.parseInt(w[2])));
 			Bukkit.getPluginManager().callEvent(event);
 			out.println("click " + w[2] + (event.isCancelled() ? " cancelled" : " not cancelled"));
 		} else if (w[1].matches("(right|left)click")) {

@@ -1,24 +1,17 @@
 // Stand-in for a click in an open inventory.
 package org.bukkit.event.inventory;
 
-import org.bukkit.entity.Player;
 import org.bukkit.inventory.*;
 
 public class InventoryClickEvent {
 
-	private final Player who;
 	private final Inventory inventory;
 	private final ItemStack current;
 	private boolean cancelled;
 
-	public InventoryClickEvent(Player who, Inventory inventory, ItemStack current) {
-		this.who = who;
+	public InventoryClickEvent(Inventory inventory, ItemStack current) {
 		this.inventory = inventory;
 		this.current = current;
-	}
-
-	public Player getWhoClicked() {
-		return who;
 	}
 
 	public Inventory getInventory() {
