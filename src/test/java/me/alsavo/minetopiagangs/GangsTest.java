@@ -67,8 +67,8 @@ public class GangsTest {
 
 	@Test
 	public void membersAddedByOwnerOrStaffAndKickedByOwner() throws Exception {
-		String out = run(SETUP + "join Carol gangs.owner;Carol /gangs addmember Rood Bob;Alice /gangs addmember Rood Dave;"
-				+ "Alice /gangs addmember Rood bob;Carol /gangs kick Rood Bob");
+		String out = run(SETUP + "join Carol gangs.owner gangs.staff;Carol /gangs addmember Rood Bob;Alice /gangs addmember Rood Dave;"
+				+ "Alice /gangs addmember Rood bob;Carol /gangs kick Rood Bob;Carol /gangs create Blauw Carol;Carol /gangs kick Blauw Bob");
 		assertTrue(out.contains("[Carol] §cJe bent niet de owner van deze gang!"));
 		assertTrue(out.contains("[Alice] §cDeze speler is niet online"));
 		assertTrue(out.contains("[Carol] §cJij bent niet de owner van deze gang!"));

@@ -123,10 +123,13 @@ public class gangs implements CommandExecutor {
 				speler.sendMessage(utils.chat("&cDeze speler is niet online"));
 				return false;
 			}
+			if (!args[1].equals(playersYML.get().getString("Gangmembers." + target.getUniqueId() + ".Gang"))) {
+				speler.sendMessage(utils.chat("&cDeze speler zit niet in deze gang!"));
+				return false;
+			}
 			// Ownership is an exact, case-sensitive match of the sender's name against Eigenaar;
 			// gangs.owner alone is not enough.
 			if (speler.getName().equals(gangsYML.get().getString("Gangs." + args[1] + ".Eigenaar"))) {
-				// Clears the target's whole entry, whichever gang it names.
 				playersYML.get().set("Gangmembers." + target.getUniqueId(), null);
 				playersYML.save();
 				speler.sendMessage(utils.chat("&aSpeler succesvol uit je gang gekicked!"));
