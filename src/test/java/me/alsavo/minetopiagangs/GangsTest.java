@@ -100,6 +100,6 @@ public class GangsTest {
 		assertEquals(3, out.split("opens").length);
 		String value = out.split("Value:\"")[1].split("\"")[0];
 		assertTrue(new String(Base64.getDecoder().decode(value), "UTF-8").contains("{\"url\":\"https://textures.minecraft.net/texture/cba7"));
-		assertTrue(out.contains("click 13 cancelled\nclick 0 not cancelled"));
+		assertTrue(out.contains("click 13 cancelled\nclick 0 cancelled"));
 	}
 }

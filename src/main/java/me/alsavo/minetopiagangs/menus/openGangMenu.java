@@ -36,6 +36,9 @@ public class openGangMenu extends GUIHolder {
 
     @Override
     public void onClick(InventoryClickEvent event) {
+        // Cancelling keeps players from moving items into or out of the menu.
+        event.setCancelled(true);
+
         // Checked before reading the type, which would otherwise throw on an empty slot.
         if (event.getCurrentItem() == null) {
             return;
@@ -44,9 +47,6 @@ public class openGangMenu extends GUIHolder {
         if (event.getCurrentItem().getType().equals(Material.AIR)) {
             return;
         }
-
-        // Cancelling keeps players from taking the display items out of the menu.
-        event.setCancelled(true);
 
         ItemStack item = event.getCurrentItem();
 
