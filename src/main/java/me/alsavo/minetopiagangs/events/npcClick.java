@@ -29,8 +29,8 @@ public class npcClick implements Listener {
 			speler.sendMessage(utils.chat("&cJe zit niet in een gang!"));
 			return;
 		}
-		// A substring test, so a gang name contained in another NPC's name also passes.
-		if (!event.getNPC().getName().contains(gang)) {
+		// Only the name that plaatsnpc gives this gang's NPC passes.
+		if (!event.getNPC().getName().equals(utils.chat("&7> &8Gang " + gang))) {
 			speler.sendMessage(utils.chat("&cJe zit niet in deze gang!"));
 			return;
 		}
@@ -45,7 +45,7 @@ public class npcClick implements Listener {
 			speler.sendMessage(utils.chat("&cJe zit niet in een gang!"));
 			return;
 		}
-		if (!event.getNPC().getName().contains(gang)) {
+		if (!event.getNPC().getName().equals(utils.chat("&7> &8Gang " + gang))) {
 			speler.sendMessage(utils.chat("&cJe zit niet in deze gang!"));
 			return;
 		}
