@@ -219,7 +219,7 @@ public class gangs implements CommandExecutor {
 		}
 
 		// Every handled subcommand, and any unknown one, ends here.
-		return false;
+		return true;
 	}
 
 }
