@@ -161,12 +161,12 @@ public class gangs implements CommandExecutor {
 				speler.sendMessage(utils.chat("&cJe hebt hier geen toegang tot!"));
 				return false;
 			}
-			if (target == null) {
-				speler.sendMessage(utils.chat("&cDeze speler is niet online"));
-				return false;
-			}
 			if (args.length != 3) {
 				speler.sendMessage(utils.chat("&cSyntax: /gangs &4addmember gang-naam speler"));
+				return false;
+			}
+			if (target == null) {
+				speler.sendMessage(utils.chat("&cDeze speler is niet online"));
 				return false;
 			}
 			if (gangsYML.get().getString("Gangs." + args[1]) == null) {
