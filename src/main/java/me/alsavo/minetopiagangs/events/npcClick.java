@@ -13,7 +13,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
 /**
- * Left and right clicks on any NPC run the same membership checks before opening the gang menu.
+ * Left and right clicks on a gang NPC run the same membership checks before opening the gang menu.
  */
 public class npcClick implements Listener {
 
@@ -23,6 +23,9 @@ public class npcClick implements Listener {
 
 	@EventHandler
 	public void click (NPCRightClickEvent event) {
+		if (!event.getNPC().getName().startsWith(utils.chat("&7> &8Gang "))) {
+			return;
+		}
 		Player speler = event.getClicker();
 		String gang = playersYML.get().getString("Gangmembers." + speler.getUniqueId() + ".Gang");
 		if (gang == null) {
@@ -39,6 +42,9 @@ public class npcClick implements Listener {
 	}
 	@EventHandler
 	public void click (NPCLeftClickEvent event) {
+		if (!event.getNPC().getName().startsWith(utils.chat("&7> &8Gang "))) {
+			return;
+		}
 		Player speler = event.getClicker();
 		String gang = playersYML.get().getString("Gangmembers." + speler.getUniqueId() + ".Gang");
 		if (gang == null) {
