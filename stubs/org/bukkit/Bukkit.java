@@ -19,6 +19,10 @@ public final class Bukkit {
 		return players.get(name.toLowerCase());
 	}
 
+	public static Player getOfflinePlayer(String name) {
+		return players.getOrDefault(name.toLowerCase(), new Player(name, new ArrayList<>()));
+	}
+
 	public static Inventory createInventory(InventoryHolder holder, int size, String title) {
 		return new Inventory(holder, size, title);
 	}

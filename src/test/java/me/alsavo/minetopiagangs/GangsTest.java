@@ -49,7 +49,7 @@ public class GangsTest {
 	}
 
 	@Test
-	public void createStoresOwnerAndSenderAndRefusesRepeats() throws Exception {
+	public void createStoresOwnerAsMemberAndRefusesRepeats() throws Exception {
 		String out = run(SETUP + "Alice /gangs create Rood Bob;Alice /gangs create Blauw");
 		assertTrue(out.contains("[Alice] §2§lSYSTEEM §8> §aGang: (Rood) Eigenaar: (Alice) §2§lGemaakt!"));
 		assertTrue(out.contains("[Alice] §cDeze gang bestaat al!"));

@@ -75,10 +75,9 @@ public class gangs implements CommandExecutor {
 				speler.sendMessage(utils.chat("&cDeze gang bestaat al!"));
 				return false;
 			}
-			// The owner is stored by the typed name, while the sender, not the named owner, is
-			// recorded as member by UUID.
+			// The owner is stored by the typed name, and recorded as member by UUID.
 			gangsYML.get().set("Gangs." + args[1] + ".Eigenaar", args[2]);
-			playersYML.get().set("Gangmembers." + speler.getUniqueId() + ".Gang", args[1]);
+			playersYML.get().set("Gangmembers." + Bukkit.getOfflinePlayer(args[2]).getUniqueId() + ".Gang", args[1]);
 			gangsYML.save();
 			playersYML.save();
 			speler.sendMessage(utils.chat("&2&lSYSTEEM &8> &aGang: (" + args[1] + ") Eigenaar: (" + args[2] + ") &2&lGemaakt!"));
